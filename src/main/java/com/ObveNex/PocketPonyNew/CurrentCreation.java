@@ -1,0 +1,8 @@
+package com.ObveNex.PocketPonyNew;
+
+/**
+ * Which appearance part is being edited.
+ */
+enum CurrentCreation {
+	Skin, Eyes, Hair
+}

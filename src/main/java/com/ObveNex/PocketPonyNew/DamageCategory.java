@@ -1,0 +1,10 @@
+package com.ObveNex.PocketPonyNew;
+
+/**
+ * Damage stores this next to a DamageType whose names share these prefixes.
+ */
+enum DamageCategory {
+	porez,
+	ssadina,
+	gematoma
+}
