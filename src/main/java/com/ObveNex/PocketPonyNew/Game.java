@@ -4,6 +4,7 @@ import android.os.Handler;
 
 import triple.gdx.Atlas;
 import triple.gdx.Batch;
+import triple.gdx.Button;
 import triple.gdx.Platform;
 import triple.gdx.Region;
 import triple.gdx.TripleActivity;
@@ -140,6 +141,17 @@ public class Game extends TripleGame {
 		{
 			handler.sendEmptyMessage(12);
 		}
+	}
+	
+	/**
+	 * Polls the button; a click counts only while can is true, and is reset either way.
+	 */
+	public static boolean Clicked(Batch batch, Button button, boolean can)
+	{
+		button.Draw(batch);
+		boolean clicked = can && button.IsClicked();
+		button.Reset();
+		return clicked;
 	}
 	
 	public static void SaveCoins()
@@ -432,6 +444,7 @@ public class Game extends TripleGame {
         
         ENGLISH_NAME = LoadBoolean("ENGLISH_NAME");
         
+        ISZOMBIEINSTALLED = LoadBoolean("ZOMBIE");
         CheckZombie();
         
         // Desktop overrides run after loading and are not saved here.

@@ -343,6 +343,7 @@ public class MainActivity extends TripleActivity
         try
         {
             pm.getPackageInfo("com.obvenex.homepony",PackageManager.GET_ACTIVITIES);
+            return true;
         }
         catch(Throwable t)
         {}

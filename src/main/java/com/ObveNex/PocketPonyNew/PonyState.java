@@ -1,0 +1,6 @@
+package com.ObveNex.PocketPonyNew;
+
+public enum PonyState
+{
+	Normal
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Heyzap ad network's start call: there is no network to join.
+package com.heyzap.sdk.ads;
+
+import android.app.Activity;
+
+public class HeyzapAds
+{
+	public static void start(String publisherId, Activity activity) { }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the triple.gdx engine (not published): it renders nothing; the game logic it serves works for real.
+package triple.gdx;
+
+/** A named picture of an atlas; every placeholder is 100 x 100. */
+public class Region
+{
+	public final String name;
+	public Region(String name) { this.name = name; }
+	public float W2() { return 50; }
+}
