@@ -35,7 +35,7 @@ public class GameScene extends TripleScene
 	Kacheli kacheli;
 	Joint swing;
 	float offsetx = Game.OFFSET_X;
-	final ArrayList<float[]> splashes = new ArrayList<float[]>();
+	private final ArrayList<float[]> splashes = new ArrayList<float[]>();
 	private final LinkedHashSet<Body> todelete = new LinkedHashSet<Body>();
 	private Game game;
 	InterractItem[] items;
