@@ -6,6 +6,6 @@ import java.util.HashMap;
 public class Atlas
 {
 	private final HashMap<String, Region> regions = new HashMap<String, Region>();
-	public Region GetRegionByName(String name) { return regions.computeIfAbsent(name, Region::new); }
+	public Region GetRegionByName(String name) { return regions.computeIfAbsent(name, n -> new Region()); }
 	public void Dispose() { regions.clear(); }
 }

@@ -4,7 +4,5 @@ package triple.gdx;
 /** A named picture of an atlas; every placeholder is 100 x 100. */
 public class Region
 {
-	public final String name;
-	public Region(String name) { this.name = name; }
 	public float W2() { return 50; }
 }
