@@ -63,9 +63,6 @@ public class Contacter implements ContactListener {
     		return;
     	} }
 		
-		if((contact1 == ContactType.Head && contact2 == ContactType.Wall_H) || (contact2 == ContactType.Head && contact1 == ContactType.Wall_H)) {
-			GameScene.pony.OnHeadHit(false);
-		}
 		if((contact1 == ContactType.Body && contact2 == ContactType.Wall_V) || (contact2 == ContactType.Body && contact1 == ContactType.Wall_V)) { GameScene.pony.OnBodyHit(true); }
 		if((contact1 == ContactType.Body && contact2 == ContactType.Wall_H) || (contact2 == ContactType.Body && contact1 == ContactType.Wall_H)) {
 			GameScene.pony.OnBodyHit(false);

@@ -386,6 +386,7 @@ public class Game extends TripleGame {
 		CURRENT_GLASSES = LoadInt("CURRENT_GLASSES");
 		CURRENT_BUSES = LoadInt("CURRENT_BUSES");
 		CURRENT_HAIR = LoadInt("CURRENT_HAIR");
+		CURRENT_MOUTH = LoadInt("CURRENT_MOUTH");
 		
 		MUSICON = LoadBoolean("MUSICON");
 		SOUNDON = LoadBoolean("SOUNDON");

@@ -36,6 +36,7 @@ public class StartTest
 		Game.SaveInt("TIME", 50000);
 		Game.SaveBoolean("ENGLISH", true);
 		Game.SaveString("NAME", "STAR");
+		Game.SaveInt("CURRENT_MOUTH", 2);
 		Host.Restart();
 		assertFalse(Game.FIRSTSTART);
 		assertEquals(1, Game.INVENTORY[0]);
@@ -46,6 +47,7 @@ public class StartTest
 		assertEquals(0.5f, Game.TIME, 1e-6);
 		assertFalse(Game.ENGLISH);
 		assertEquals("STAR", Game.NAME);
+		assertEquals(2, Game.CURRENT_MOUTH);
 		assertEquals(1000, Game.HUNGRY, 0);
 	}
 }
