@@ -54,13 +54,13 @@ public class MiniGameTest
 			Host.Run(0.016f);
 		assertTrue(doodle.speed < 0);
 		
-		int coins = Game.COINS;
+		int coins = Game.COINS, caught = doodle.coins;
 		doodle.pool.AddCoin(doodle.pony_x, doodle.pony_y - 60);
-		Host.Run(0.05f);
-		assertEquals(1, doodle.coins);
+		Host.Run(0.016f);
+		assertEquals(caught + 1, doodle.coins);
 		doodle.pony_x = -1000;
 		Host.Run(3);
-		assertEquals(coins + 1, Game.LoadInt("COINS"));
+		assertEquals(coins + doodle.coins, Game.LoadInt("COINS"));
 		assertTrue(Host.Scene() instanceof GameScene);
 	}
 }
