@@ -111,13 +111,13 @@ public class Game extends TripleGame {
 	}
 	
 	/**
-	 * Handler message 1. Does nothing on desktop, where no Handler exists.
+	 * Handler message SHOW_ADS. Does nothing on desktop, where no Handler exists.
 	 */
 	public void ShowAds()
 	{
 		if (Platform() != Platform.Desktop)
 		{
-			handler.sendEmptyMessage(1);
+			handler.sendEmptyMessage(MainActivity.SHOW_ADS);
 		}
 	}
 	
@@ -160,16 +160,16 @@ public class Game extends TripleGame {
 	}
 	
 	/**
-	 * Message 2 shows the banner and 0 hides it. Nothing is sent while FULL is set.
+	 * SHOW_BANNER shows the banner and HIDE_BANNER hides it. Nothing is sent while FULL is set.
 	 */
 	public void ShowBanner(boolean isShow)
 	{
 		if (Platform() != Platform.Desktop && !FULL)
 		{
 			if (isShow)
-				handler.sendEmptyMessage(2);
+				handler.sendEmptyMessage(MainActivity.SHOW_BANNER);
 			else
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(MainActivity.HIDE_BANNER);
 		}
 	}
 	
