@@ -244,7 +244,6 @@ public class Game extends TripleGame {
 
 	@Override
 	public void Init() {
-		boolean flag = false;
 		loading = CreateAtlasFromFile("load", false);
 		load = loading.GetRegionByName("loading");
 		loadrus = loading.GetRegionByName("loadingrus");
@@ -422,15 +421,11 @@ public class Game extends TripleGame {
 		STAMINA_RATE = LoadInt("STAMINA_RATE") + 1;
 		HEALTH_RATE = LoadInt("HEALTH_RATE") + 1;
 		// Stored as TIME × 100000. For example, 0.5 is saved as 50000.
-		TIME = (float)LoadInt("TIME")/100000f;
+		TIME = LoadInt("TIME")/100000f;
 		
 		// The stored "ENGLISH" value is the inverse of the field, so a stored true means
 		// non-English.
-		flag = !LoadBoolean("ENGLISH");
-        if (flag)
-        	ENGLISH = true;
-        else
-        	ENGLISH = false;
+		ENGLISH = !LoadBoolean("ENGLISH");
         
         ISFBSHARED = LoadBoolean("FB");
         ISRATED = LoadBoolean("RATE");
@@ -449,7 +444,7 @@ public class Game extends TripleGame {
         CheckZombie();
         
         // Desktop overrides run after loading and are not saved here.
-        if (Platform() == triple.gdx.Platform.Desktop)
+        if (Platform() == Platform.Desktop)
         {
         	COINS = 3000;
         	FULL = true;
@@ -466,7 +461,7 @@ public class Game extends TripleGame {
 	{
 		if (!ISZOMBIEINSTALLED)
 		{
-			if (Platform() != triple.gdx.Platform.Desktop)
+			if (Platform() != Platform.Desktop)
 			{
 				if (MainActivity().IsZombieInstalled())
 				{
