@@ -126,20 +126,15 @@ public class Kacheli
 	
 	public boolean IsTouched(float offsetx, float offsety)
 	{
-		float d1 = TripleMath.Distance(GameScene.pony.b_head.getWorldCenter().x*100,
+		return TripleMath.Distance(GameScene.pony.b_head.getWorldCenter().x*100,
 				GameScene.pony.b_head.getWorldCenter().y*100, 
 				shlang[9].getWorldCenter().x*100, 
-				shlang[9].getWorldCenter().y*100);
-		
-		if (d1 < 200)
-			return true;
-		else
-			return false;
+				shlang[9].getWorldCenter().y*100) < 200;
 	}
 	
 	public void DrawFront(Batch batch, float delta, float offsetx, float offsety)
 	{
-		float ang=shlang[9].getAngle()*57.295776f;
+		float ang=shlang[9].getAngle()*MathUtils.radDeg;
 		
 		batch.DrawRegion(front, shlang[9].getWorldCenter().x*100-offsetx, shlang[9].getWorldCenter().y*100-offsety, enduse.W2(), 40, 1, 1, ang);
 	}
@@ -148,7 +143,7 @@ public class Kacheli
 	{
 		for(int i=1;i<9;i++)
 		{
-			batch.DrawRegionCentered(region, shlang[i].getWorldCenter().x*100-offsetx, shlang[i].getWorldCenter().y*100-offsety, 1, 1, shlang[i].getAngle()*57.295776f);
+			batch.DrawRegionCentered(region, shlang[i].getWorldCenter().x*100-offsetx, shlang[i].getWorldCenter().y*100-offsety, 1, 1, shlang[i].getAngle()*MathUtils.radDeg);
 		}
 		
 		istouched = IsTouched(offsetx, offsety);
@@ -158,7 +153,7 @@ public class Kacheli
 		if (istouched && Touch.IsTouched() && GameScene.STATE.STATE == State.DragPony)
 			r = enduse;
 		
-		float ang=shlang[9].getAngle()*57.295776f;
+		float ang=shlang[9].getAngle()*MathUtils.radDeg;
 		
 		batch.DrawRegion(r, shlang[9].getWorldCenter().x*100-offsetx, shlang[9].getWorldCenter().y*100-offsety, enduse.W2(), 40, 1, 1, ang);
 		
