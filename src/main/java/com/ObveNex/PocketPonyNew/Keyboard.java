@@ -33,10 +33,7 @@ public class Keyboard
 		assets.PreloadFont("pony2rus");
 		assets.PreloadAtlas("create");
 		assets.PreloadSound("click");
-		if(Game.ENGLISH)
-		english=true;
-		else
-		english=false;
+		english=Game.ENGLISH;
 	}
 	
 	public void SwitchLanguage()

@@ -101,7 +101,6 @@ public class MainActivity extends TripleActivity
 	
 	public void ShareFB()
 	{
-		boolean english = Game.ENGLISH;
 	}
 	
 	@Override
